@@ -1,0 +1,10 @@
+package com.solvenix.firstaid.UI.MainActivity.Account;
+
+/**
+ * Presenter for the account tab; FragmentAccount calls getAccount once, in IntUI.
+ */
+public interface FragmentAccountPresenter {
+
+    void getAccount();
+
+}
