@@ -46,7 +46,11 @@ class AppController : Application() {
 
     companion object {
         @get:Synchronized
+        @get:JvmName("instance")
         lateinit var instance: AppController
             private set
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 }

@@ -70,6 +70,9 @@ fun Context.getJsonList(fileName: String): List<Info> {
     return itemArrayList
 }
 
+@JvmName("jsonList")
+fun getJsonList(context: Context, fileName: String) = context.getJsonList(fileName)
+
 /**
  * Opens the url in a Chrome custom tab, falling back to any browser
  */
@@ -98,3 +101,6 @@ fun Context.launchInternalBrowser(url: String) {
         startActivity(defaultBrowserIntent)
     }
 }
+
+@JvmName("launchBrowser")
+fun launchInternalBrowser(context: Context, url: String) = context.launchInternalBrowser(url)

@@ -96,7 +96,7 @@ class DialogTips {
         dialog.show()
     }
 
-    private fun showNativeAdInDialog(template: TemplateView) {
+    fun showNativeAdInDialog(template: TemplateView, activity: Activity = this.activity) {
         // no ad without a network connection
         if (NetworkUtil.getConnectivityStatus(activity) == 0)
             return

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.lantaza.firstaid.databinding.ActivityMainBinding
 import com.solvenix.firstaid.BaseActivity
 import com.solvenix.firstaid.R
-import com.solvenix.firstaid.ui.main.account.FragmentAccount
+import com.solvenix.firstaid.UI.MainActivity.Account.FragmentAccount
 import com.solvenix.firstaid.ui.main.home.FragmentHome
 import com.solvenix.firstaid.ui.main.info.FragmentInfo
 import com.solvenix.firstaid.ui.main.kit.FragmentKit

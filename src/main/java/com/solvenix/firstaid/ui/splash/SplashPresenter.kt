@@ -3,7 +3,7 @@ package com.solvenix.firstaid.ui.splash
 import com.solvenix.firstaid.BasePresenter
 import com.solvenix.firstaid.utils.AppController
 
-class SplashPresenter(view: View) : BasePresenter<View>(view) {
+class SplashPresenter(view: View) : BasePresenter<SplashPresenter.View>(view) {
 
     interface View : BasePresenter.View {
         fun onGetFirstTime()

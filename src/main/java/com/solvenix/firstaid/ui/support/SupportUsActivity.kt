@@ -137,7 +137,7 @@ class SupportUsActivity : BaseActivity(), AdapterProduct.ProductClickListener,Co
      * These fields carry the clicked product's price to onConsumeResponse, which reads them after
      * the purchase is consumed.
      */
-    override fun onProductClickListener(view: View?, item: ProductDetails) {
+    override fun onProductClickListener(view: View, item: ProductDetails) {
         item.oneTimePurchaseOfferDetails?.let {
             currency = it.priceCurrencyCode
            // Drops an " (app name)" suffix. If app_name were "X", "$0.99 (X)" becomes "$0.99".

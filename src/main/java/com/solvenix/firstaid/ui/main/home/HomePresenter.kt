@@ -3,7 +3,7 @@ package com.solvenix.firstaid.ui.main.home
 import com.solvenix.firstaid.BasePresenter
 import com.solvenix.firstaid.R
 
-class HomePresenter(view: View) : BasePresenter<HomePresenter.View?>(view) {
+class HomePresenter(view: View) : BasePresenter<HomePresenter.View>(view) {
 
     interface View : BasePresenter.View {
         fun onGetSlider(items: ArrayList<Int>)
