@@ -119,9 +119,9 @@ abstract class BaseActivity : AppCompatActivity(), BasePresenter.View {
     }
 
     fun showImage(url: String?, imageView: ImageView) {
-        // The application context ties the request to the app rather than this activity. A null
-        // url loads the splash icon, which is also the error image.
-        Glide.with(applicationContext)
+        // Tied to this activity, so the request stops when it is destroyed. A null url loads the
+        // splash icon, which is also the error image.
+        Glide.with(this)
             .asBitmap()
             .error(R.drawable.splash_icon)
             .load(url ?: R.drawable.splash_icon)

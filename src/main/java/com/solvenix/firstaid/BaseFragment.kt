@@ -83,9 +83,9 @@ abstract class BaseFragment : Fragment(), BasePresenter.View {
     }
 
     fun showImage(url: String?, imageView: ImageView) {
-        // The application context keeps the load off the fragment lifecycle. A null url falls back
-        // to the splash icon.
-        Glide.with(requireActivity().applicationContext)
+        // Tied to the fragment, so the load stops when it is destroyed. A null url falls back to
+        // the splash icon.
+        Glide.with(this)
             .asBitmap()
             .error(R.drawable.splash_icon)
             .load(url ?: R.drawable.splash_icon)
@@ -103,14 +103,17 @@ abstract class BaseFragment : Fragment(), BasePresenter.View {
     fun showNativeAd() {
         if (NetworkUtil.getConnectivityStatus(requireActivity()) == 0) return
         MobileAds.initialize(requireActivity()) {
-            val builder = AdLoader.Builder(requireActivity(), getString(R.string.ad_native))
+            // A fragment that left before the SDK was ready makes no request.
+            val host = activity ?: return@initialize
+            val builder = AdLoader.Builder(host, host.getString(R.string.ad_native))
             builder.forNativeAd { unifiedNativeAd ->
-                if (requireActivity().isDestroyed) {
+                if (host.isDestroyed || view == null) {
                     unifiedNativeAd.destroy()
                     return@forNativeAd
                 }
                 val styles = NativeTemplateStyle.Builder().build()
-                // The fragment's own view must contain R.id.nativeAd.
+                // The fragment's own view must contain R.id.nativeAd. An ad that arrives after
+                // that view is gone is destroyed above.
                 val template = requireView().findViewById<TemplateView>(R.id.nativeAd)
                 template.setStyles(styles)
                 template.visibility = android.view.View.VISIBLE

@@ -9,8 +9,11 @@ import com.google.android.gms.ads.MobileAds
 import com.solvenix.firstaid.ui.about.AboutActivity
 import com.solvenix.firstaid.ui.cases.CasesActivity
 import com.solvenix.firstaid.ui.main.MainActivity
+import com.solvenix.firstaid.ui.main.home.FragmentHome
+import com.solvenix.firstaid.ui.main.info.FragmentInfo
 import com.solvenix.firstaid.utils.AppController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +49,22 @@ class AdsTest {
         idle()
         assertEquals(View.VISIBLE, nativeAd(main))
         assertEquals(1, (banner(cases).getChildAt(0) as AdView).childCount)
+    }
+
+    /** The ad comes after the SDK is ready; by then the home tab may be on the back stack or gone. */
+    @Test
+    fun nativeAdForAHomeTabLeftBeforeItArrivesIsDropped() {
+        MobileAds.setTestFill(true)
+        val fragments = start<MainActivity>().also { idle() }.supportFragmentManager
+        for (backStack in listOf(true, false)) {
+            fragments.beginTransaction().replace(R.id.container_body, FragmentHome()).commitNow()
+            val leave = fragments.beginTransaction().replace(R.id.container_body, FragmentInfo())
+            if (backStack) leave.addToBackStack(null)
+            leave.commit()
+            fragments.executePendingTransactions()
+            idle()
+            assertTrue(fragments.findFragmentById(R.id.container_body) is FragmentInfo)
+        }
     }
 
     @Test

@@ -28,7 +28,7 @@ class HistoryTest {
     }
 
     /** Records a support as the purchase flow does; the next one gets a later time, so another id. */
-    private fun support(amount: String, email: String) {
+    private fun support(amount: String, email: String?) {
         FireStoreUtil.addSupport(amount, "$amount USD", "USD", email)
         idle()
         Thread.sleep(5)
@@ -60,6 +60,15 @@ class HistoryTest {
         val anonymous = text(list.getChildAt(1), R.id.item_email)
         assertEquals("anonymous", anonymous.toString())
         assertFalse(anonymous is Spanned && anonymous.getSpans(0, anonymous.length, Any::class.java).isNotEmpty())
+    }
+
+    @Test
+    fun shortAndMissingEmailsShowWithoutBlur() {
+        support("1", "a@b.io")
+        support("2", null)
+        val list = start<HistoryActivity>().requireViewById<RecyclerView>(R.id.recyclerView)
+        idle()
+        assertEquals(listOf("", "a@b.io"), (0..1).map { text(list.getChildAt(it), R.id.item_email).toString() })
     }
 
     @Test

@@ -73,6 +73,16 @@ class HomeTest {
     }
 
     @Test
+    fun leavingTheHomeTabStopsTheSlider() {
+        val pager = home.requireViewById<ViewPager>(R.id.viewPager)
+        main.requireViewById<View>(R.id.info_page).performClick()
+        idle()
+        val page = pager.currentItem
+        idleFor(5000)
+        assertEquals(page, pager.currentItem)
+    }
+
+    @Test
     fun tipsCardShowsATipFromTheTipsList() {
         val tips = RuntimeEnvironment.getApplication().getJsonList("tips_")
         home.requireViewById<View>(R.id.clTips).performClick()

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +47,16 @@ class MainScreenTest {
             assertEquals(tab, shown.javaClass)
             assertSame(body, shown.requireView().parent)
         }
+    }
+
+    @Test
+    fun recreationKeepsTheSelectedTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().requireViewById<View>(R.id.info_page).performClick()
+        idle()
+        val main = controller.recreate().get().also { idle() }
+        assertEquals(R.id.info_page, main.requireViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
+        assertEquals(FragmentInfo::class.java, main.supportFragmentManager.findFragmentById(R.id.container_body)?.javaClass)
     }
 
     /** Instrumented, so the activity's System.currentTimeMillis follows the looper clock. */

@@ -18,11 +18,14 @@ class AdapterBlood(private val itemList: List<Info>) : RecyclerView.Adapter<Adap
     }
 
     /**
-     * Title and description are reset on every bind, since holders are reused across positions.
+     * Title, description and card are reset on every bind, since holders are reused across
+     * positions.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.itemTitle.text = itemList[position].title
         holder.binding.itemDesc.text = itemList[position].desc
+        // A reused holder may carry another row's collapsed card; each row starts expanded.
+        holder.binding.itemCard.visibility = View.VISIBLE
 
         // Tapping the title toggles this holder's detail card.
         holder.binding.itemTitle.setOnClickListener {

@@ -6,6 +6,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.lantaza.firstaid.databinding.CustomDialogTipBinding
 import com.solvenix.firstaid.R
@@ -117,6 +120,11 @@ class DialogTips {
                     // it as the layout set it.
                     template.visibility = View.VISIBLE
                     template.setNativeAd(ad)
+                    // The ad is released with the activity that shows it.
+                    val release = LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) ad.destroy()
+                    }
+                    (activity as? LifecycleOwner)?.lifecycle?.addObserver(release)
                 }
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -49,8 +49,8 @@ class InfoDetailsActivity : BaseActivity() {
         webSettings.displayZoomControls = true
 
         binding.webView.webViewClient = object : WebViewClient() {
-            // The progress bar is hidden only here, so it stays visible until the WebView finishes
-            // a page.
+            // The progress bar stays visible until the WebView finishes a page, or the page is
+            // missing.
             override fun onPageFinished(view: WebView, url: String) {
                 binding.progressBar.visibility = View.GONE
             }
@@ -72,8 +72,10 @@ class InfoDetailsActivity : BaseActivity() {
             binding.webView.loadDataWithBaseURL(null, htmlAsString, "text/html", "utf-8", null)
 
         } catch (e: IOException) {
-            // A missing or unreadable asset is only logged, so the WebView stays empty.
+            // A missing or unreadable asset is logged; the WebView stays empty and the progress
+            // bar goes, since no page will finish.
             e.printStackTrace()
+            binding.progressBar.visibility = View.GONE
         }
     }
 

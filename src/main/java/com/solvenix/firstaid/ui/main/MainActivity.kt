@@ -54,9 +54,9 @@ class MainActivity : BaseActivity(), MainPresenter.View {
         )
         presenter = MainPresenter(this)
 
-        // Home is the starting tab. The same replace also runs after recreation, so any restored
-        // fragment is swapped out.
-        supportFragmentManager.beginTransaction()
+        // Home is the starting tab. After recreation the restored fragment stays, matching the
+        // tab the bottom bar restores.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.container_body, FragmentHome()).commit()
 
         // Each tab builds a new fragment instance, so switching tabs loses the previous fragment's

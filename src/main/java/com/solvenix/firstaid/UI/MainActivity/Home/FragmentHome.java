@@ -59,6 +59,7 @@ public class FragmentHome extends Fragment implements FragmentHomeView {
     private AdsManager adsManager;
     private CustomDialogTips mCustomDialogTips;
     private FragmentHomePresenter mFragmentHomePresenter;
+    private ObjectAnimator objectAnimator;
 
     @Nullable
     @Override
@@ -91,7 +92,7 @@ public class FragmentHome extends Fragment implements FragmentHomeView {
     private void IntUI() {
 
         // Fades the coming-soon text from opaque to transparent over 2000 ms, then back, forever.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(txt_coming_soon, View.ALPHA, 1f, 0f);
+        objectAnimator = ObjectAnimator.ofFloat(txt_coming_soon, View.ALPHA, 1f, 0f);
         objectAnimator.setDuration(2000);
         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
         objectAnimator.setRepeatCount(Animation.INFINITE);
@@ -147,6 +148,13 @@ public class FragmentHome extends Fragment implements FragmentHomeView {
     public void onPause() {
         viewPager.pauseAutoScroll();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The fade runs until the view it moves goes.
+        objectAnimator.cancel();
+        super.onDestroyView();
     }
 
     @OnClick(R.id.cl_cases)

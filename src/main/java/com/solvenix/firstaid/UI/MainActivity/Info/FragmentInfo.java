@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.solvenix.firstaid.models.Info;
 import com.solvenix.firstaid.R;
@@ -39,13 +40,14 @@ public class FragmentInfo extends Fragment implements FragmentInfoView {
 
     FragmentInfoPresenter mFragmentInfoPresenter;
     Context mContext;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info, null);
         // Binding must come before the presenter call. The presenter calls onGetGeneral
         // synchronously, and that touches the bound views.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // mContext must be set before the presenter uses it here and in the click handlers.
         mContext = getActivity();
         mFragmentInfoPresenter = new FragmentInfoPresenterImpl(this);
@@ -61,6 +63,13 @@ public class FragmentInfo extends Fragment implements FragmentInfoView {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Releases the bound views, so the fragment keeps none of a destroyed view tree.
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     @Override

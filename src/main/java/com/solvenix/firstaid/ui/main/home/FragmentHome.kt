@@ -23,6 +23,8 @@ class FragmentHome : BaseFragment(), HomePresenter.View {
 
     private lateinit var itemsList: List<Info>
     private lateinit var dialogTips: DialogTips
+    private lateinit var animator: ObjectAnimator
+    private var sliderAdapter: SliderAdapter? = null
     private val random = Random()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -59,7 +61,7 @@ class FragmentHome : BaseFragment(), HomePresenter.View {
 
     private fun initUI() {
         // Fades the label from opaque to transparent over 2000 ms, then back, repeating forever.
-        val animator = ObjectAnimator.ofFloat(binding.headerHome.txtComingSoon, View.ALPHA, 1f, 0f)
+        animator = ObjectAnimator.ofFloat(binding.headerHome.txtComingSoon, View.ALPHA, 1f, 0f)
         animator.duration = 2000
         animator.repeatMode = ValueAnimator.REVERSE
         animator.repeatCount = ValueAnimator.INFINITE
@@ -74,6 +76,14 @@ class FragmentHome : BaseFragment(), HomePresenter.View {
         // Auto-sliding starts only after the adapter is attached, because the runnable reads the
         // pager's adapter count.
         sliderAdapter.autoslide(binding.headerHome.viewPager)
+        this.sliderAdapter = sliderAdapter
+    }
+
+    override fun onDestroyView() {
+        // The label fade and the slider loop run until the view they move goes.
+        animator.cancel()
+        sliderAdapter?.stopAutoslide()
+        super.onDestroyView()
     }
 
     private fun getBloodInfo() {

@@ -46,11 +46,13 @@ class SliderAdapter(private val context: Context, private var imageList: List<In
                 }
             }
         }
-        // This handler only posts the first run after 1000 ms. Each later run is reposted through
-        // the field handler.
-        val handler = Handler()
+        // The first run comes after 1000 ms; each run reposts itself until stopAutoslide.
         handler.postDelayed(runnable, 1000)
 
+    }
+
+    fun stopAutoslide() {
+        if (::handler.isInitialized) handler.removeCallbacks(runnable)
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {

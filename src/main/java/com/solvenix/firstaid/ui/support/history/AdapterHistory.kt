@@ -40,10 +40,10 @@ class AdapterHistory(private val itemList: List<Support>) : RecyclerView.Adapter
         // Blur everything after the first 7 characters of non-anonymous emails
         if (item.email != "anonymous"){
             val filter = BlurMaskFilter(20F, BlurMaskFilter.Blur.NORMAL)
-            val emailString = SpannableString(item.email)
-            // Needs an email of at least 7 characters, since a shorter one makes setSpan throw.
-            // The first 7 stay readable and the rest is blurred with a 20px radius.
-            emailString.setSpan(MaskFilterSpan(filter), 7, emailString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val emailString = SpannableString(item.email.orEmpty())
+            // The first 7 characters stay readable and the rest, if any, is blurred with a 20px
+            // radius. A missing email shows as empty.
+            emailString.setSpan(MaskFilterSpan(filter), minOf(7, emailString.length), emailString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             holder.binding.itemEmail.text = emailString
         }else
             holder.binding.itemEmail.text = item.email
