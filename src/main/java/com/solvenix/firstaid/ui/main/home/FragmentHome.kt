@@ -24,7 +24,6 @@ class FragmentHome : BaseFragment(), HomePresenter.View {
     private lateinit var itemsList: List<Info>
     private lateinit var dialogTips: DialogTips
     private lateinit var animator: ObjectAnimator
-    private var sliderAdapter: SliderAdapter? = null
     private val random = Random()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -76,13 +75,12 @@ class FragmentHome : BaseFragment(), HomePresenter.View {
         // Auto-sliding starts only after the adapter is attached, because the runnable reads the
         // pager's adapter count.
         sliderAdapter.autoslide(binding.headerHome.viewPager)
-        this.sliderAdapter = sliderAdapter
     }
 
     override fun onDestroyView() {
         // The label fade and the slider loop run until the view they move goes.
         animator.cancel()
-        sliderAdapter?.stopAutoslide()
+        (binding.headerHome.viewPager.adapter as? SliderAdapter)?.stopAutoslide()
         super.onDestroyView()
     }
 

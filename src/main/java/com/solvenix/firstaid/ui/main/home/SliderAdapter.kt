@@ -52,7 +52,7 @@ class SliderAdapter(private val context: Context, private var imageList: List<In
     }
 
     fun stopAutoslide() {
-        if (::handler.isInitialized) handler.removeCallbacks(runnable)
+        handler.removeCallbacks(runnable)
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
