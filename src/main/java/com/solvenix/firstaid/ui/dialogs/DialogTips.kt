@@ -1,3 +1,5 @@
+@file:JvmName("DialogTipsKt")
+
 package com.solvenix.firstaid.ui.dialogs
 
 import android.app.Activity
@@ -22,6 +24,13 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
+
+/**
+ * Type values for DialogTips.show. Only TYPE_BLOOD changes its layout.
+ */
+const val TYPE_GENERAL = "general"
+const val TYPE_BLOOD = "blood"
+const val TYPE_INFO = "info"
 
 /**
  * Call build once per activity, then call show for each tip. Calling show before build throws,
