@@ -19,6 +19,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.solvenix.firstaid.utils.AppController
+import com.solvenix.firstaid.utils.Constants
 import com.solvenix.firstaid.utils.LocaleHelper
 import com.solvenix.firstaid.utils.NetworkUtil
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
@@ -138,7 +139,7 @@ abstract class BaseActivity : AppCompatActivity(), BasePresenter.View {
 
     fun showNativeAd() {
         // Status 0 counts as offline, and no ad request is made.
-        if (NetworkUtil.getConnectivityStatus(this) == 0) return
+        if (NetworkUtil.getConnectivityStatus(this) == NetworkUtil.TYPE_NOT_CONNECTED) return
         val activity = this@BaseActivity
         // The loader is built only after SDK initialization completes.
         MobileAds.initialize(this) {
@@ -169,7 +170,7 @@ abstract class BaseActivity : AppCompatActivity(), BasePresenter.View {
 
 
     fun showAd(id: FrameLayout) {
-        if (NetworkUtil.getConnectivityStatus(this) == 0) return
+        if (NetworkUtil.getConnectivityStatus(this) == NetworkUtil.TYPE_NOT_CONNECTED) return
         val adView = AdView(this)
         adView.adUnitId = getString(R.string.ad_banner)
         id.addView(adView)
@@ -198,13 +199,13 @@ abstract class BaseActivity : AppCompatActivity(), BasePresenter.View {
 
     fun showPopup() {
 
-        if (NetworkUtil.getConnectivityStatus(this) == 0) return
+        if (NetworkUtil.getConnectivityStatus(this) == NetworkUtil.TYPE_NOT_CONNECTED) return
 
         // The interstitial is only shown once enough screens have been opened
         val popCount = AppController.getInstance().popCount
         // Below 10 counted activity creations nothing is requested. The counter drops back only
         // after an ad is shown.
-        if (popCount < 10) return
+        if (popCount < Constants.ADS_POPUP_COUNTER) return
 
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(

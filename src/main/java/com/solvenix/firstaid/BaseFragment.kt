@@ -101,7 +101,7 @@ abstract class BaseFragment : Fragment(), BasePresenter.View {
     }
 
     fun showNativeAd() {
-        if (NetworkUtil.getConnectivityStatus(requireActivity()) == 0) return
+        if (NetworkUtil.getConnectivityStatus(requireActivity()) == NetworkUtil.TYPE_NOT_CONNECTED) return
         MobileAds.initialize(requireActivity()) {
             // A fragment that left before the SDK was ready makes no request.
             val host = activity ?: return@initialize

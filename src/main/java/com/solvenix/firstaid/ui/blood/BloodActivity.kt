@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantaza.firstaid.databinding.ActivityRecyclerBinding
 import com.solvenix.firstaid.BaseActivity
+import com.solvenix.firstaid.utils.Constants
 import com.solvenix.firstaid.utils.getJsonList
 
 class BloodActivity : BaseActivity() {
@@ -22,12 +23,12 @@ class BloodActivity : BaseActivity() {
 
         // Without extras, position stays 0 and the title stays empty.
         intent.extras?.let {
-            if (it.containsKey("position")) {
-                position = it.getInt("position")
+            if (it.containsKey(Constants.INTENT_POSITION)) {
+                position = it.getInt(Constants.INTENT_POSITION)
             }
-            if (it.containsKey("title")) {
+            if (it.containsKey(Constants.INTENT_TITLE)) {
                 // The default turns a null stored value into an empty title.
-                title = it.getString("title", "")
+                title = it.getString(Constants.INTENT_TITLE, "")
             }
         }
 

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.lantaza.firstaid.databinding.ItemCasesBinding
 import com.solvenix.firstaid.models.Info
 import com.solvenix.firstaid.ui.info_details.InfoDetailsActivity
+import com.solvenix.firstaid.utils.Constants
 
 /**
  * One row per Info. Tapping a row opens InfoDetailsActivity with the row's index, its title and
@@ -56,10 +57,10 @@ class AdapterCases(
                 Intent(context, InfoDetailsActivity::class.java)
                     .apply {
                         // The listener captures the position this holder had when it was bound.
-                        putExtra("position", position)
-                        putExtra("title", itemList[position].title)
+                        putExtra(Constants.INTENT_POSITION, position)
+                        putExtra(Constants.INTENT_TITLE, itemList[position].title)
                         // These extra keys must match the names InfoDetailsActivity reads.
-                        putExtra("type", "cases")
+                        putExtra(Constants.INTENT_TYPE, "cases")
                         context.startActivity(this)
                     }
             }

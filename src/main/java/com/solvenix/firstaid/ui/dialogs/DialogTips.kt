@@ -110,7 +110,7 @@ class DialogTips {
 
     fun showNativeAdInDialog(template: TemplateView, activity: Activity = this.activity) {
         // no ad without a network connection
-        if (NetworkUtil.getConnectivityStatus(activity) == 0)
+        if (NetworkUtil.getConnectivityStatus(activity) == NetworkUtil.TYPE_NOT_CONNECTED)
             return
 
         // The loader is built inside the init callback, so the request goes out only after the SDK

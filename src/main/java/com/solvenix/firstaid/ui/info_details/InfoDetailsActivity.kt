@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import com.lantaza.firstaid.databinding.ActivityInfoDetailsBinding
 import com.solvenix.firstaid.BaseActivity
 import com.solvenix.firstaid.utils.AppController
+import com.solvenix.firstaid.utils.Constants
 import com.solvenix.firstaid.utils.streamToString
 import java.io.IOException
 import java.io.InputStream
@@ -30,9 +31,9 @@ class InfoDetailsActivity : BaseActivity() {
         // With no extras, position stays 0 and title and type stay empty, so the asset path below
         // becomes "html//0<lang>.html".
         intent.extras?.apply {
-            position = getInt("position")
-            title = getString("title", "")
-            type = getString("type", "")
+            position = getInt(Constants.INTENT_POSITION)
+            title = getString(Constants.INTENT_TITLE, "")
+            type = getString(Constants.INTENT_TYPE, "")
         }
 
         binding.toolbar.title = title
@@ -60,11 +61,10 @@ class InfoDetailsActivity : BaseActivity() {
         val manager: AssetManager = applicationContext.assets
         var input: InputStream?
         try {
-            // Example: type "burns", position 2, lang "en" opens "html/burns/2en.html". The 3 is
-            // AssetManager.ACCESS_BUFFER.
+            // Example: type "burns", position 2, lang "en" opens "html/burns/2en.html".
             input = manager.open(
                 "html/${type}/" + "${position}${AppController.getInstance().lang}.html",
-                3
+                AssetManager.ACCESS_BUFFER
             )
             htmlAsString = input.streamToString()
             input.close()

@@ -77,7 +77,7 @@ public class FragmentHome extends Fragment implements FragmentHomeView {
 
         // The slider is requested only when NetworkUtil reports a status other than 0. Otherwise
         // no request is made and the default image is shown.
-        if (NetworkUtil.getConnectivityStatus(mContext) != 0) {
+        if (NetworkUtil.getConnectivityStatus(mContext) != NetworkUtil.TYPE_NOT_CONNECTED) {
             mFragmentHomePresenter.getSlider();
         }else{
             default_img.setVisibility(View.VISIBLE);

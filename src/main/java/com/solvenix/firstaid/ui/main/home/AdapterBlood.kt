@@ -11,6 +11,8 @@ import com.lantaza.firstaid.databinding.ItemBloodTypeBinding
 import com.solvenix.firstaid.models.Info
 import com.solvenix.firstaid.ui.blood.BloodActivity
 import com.solvenix.firstaid.ui.dialogs.DialogTips
+import com.solvenix.firstaid.ui.dialogs.TYPE_BLOOD
+import com.solvenix.firstaid.utils.Constants
 
 /**
  * The type string selects one layout for every row. "BLOOD_INFO" gives info cards, and any other
@@ -71,8 +73,8 @@ class AdapterBlood(
                     return@setOnClickListener
                 val intent = Intent(activity, BloodActivity::class.java)
                 // The detail screen receives the row index and title as extras.
-                intent.putExtra("position", position)
-                intent.putExtra("title", items.title)
+                intent.putExtra(Constants.INTENT_POSITION, position)
+                intent.putExtra(Constants.INTENT_TITLE, items.title)
                 activity.startActivity(intent)
             }
 
@@ -81,14 +83,13 @@ class AdapterBlood(
             holder.binding.itemImg.text = items.img
             holder.binding.itemTitle.text = items.title
             holder.binding.itemBtn.setOnClickListener {
-                // The row index is passed as the dialog's id, and "blood" is passed as the last
-                // argument.
+                // The row index is passed as the dialog's id, and TYPE_BLOOD as the last argument.
                 dialogTips.show(
                     position,
                     items.title,
                     items.desc,
                     items.img,
-                    "blood"
+                    TYPE_BLOOD
                 )
             }
         }

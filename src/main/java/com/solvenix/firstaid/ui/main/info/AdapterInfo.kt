@@ -12,7 +12,9 @@ import com.lantaza.firstaid.databinding.ItemKitBinding
 import com.solvenix.firstaid.R
 import com.solvenix.firstaid.models.Info
 import com.solvenix.firstaid.ui.dialogs.DialogTips
+import com.solvenix.firstaid.ui.dialogs.TYPE_INFO
 import com.solvenix.firstaid.ui.info_details.InfoDetailsActivity
+import com.solvenix.firstaid.utils.Constants
 
 /**
  * Every row in one instance uses the same layout, chosen by mType when the adapter is built.
@@ -82,9 +84,9 @@ class AdapterInfo(
                 // changes itemList.
                 bindingGeneral.cvContainer.setOnClickListener {
                     val intent = Intent(activity, InfoDetailsActivity::class.java)
-                    intent.putExtra("position", position)
-                    intent.putExtra("type", "info")
-                    intent.putExtra("title", itemList[position].title)
+                    intent.putExtra(Constants.INTENT_POSITION, position)
+                    intent.putExtra(Constants.INTENT_TYPE, "info")
+                    intent.putExtra(Constants.INTENT_TITLE, itemList[position].title)
                     activity.startActivity(intent)
                 }
             }
@@ -109,7 +111,7 @@ class AdapterInfo(
                         itemList[position].title,
                         itemList[position].desc,
                         itemList[position].img,
-                        "info")
+                        TYPE_INFO)
                 }
             }
 
@@ -131,7 +133,7 @@ class AdapterInfo(
                         itemList[position].title,
                         itemList[position].desc,
                         itemList[position].img,
-                        "info")
+                        TYPE_INFO)
                 }
             }
         }

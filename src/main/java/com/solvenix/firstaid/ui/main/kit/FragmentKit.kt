@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lantaza.firstaid.databinding.FragmentKitBinding
 import com.solvenix.firstaid.BaseFragment
 import com.solvenix.firstaid.ui.main.info.AdapterInfo
+import com.solvenix.firstaid.ui.main.info.KIT_TYPE
 import com.solvenix.firstaid.utils.getJsonList
 
 class FragmentKit : BaseFragment() {
@@ -27,7 +28,7 @@ class FragmentKit : BaseFragment() {
         // "kit_" prefix.
         adapter = AdapterInfo(
             requireActivity(),
-            getJsonList(requireContext(), "kit_"), 3
+            getJsonList(requireContext(), "kit_"), KIT_TYPE
         )
         binding.recyclerView.adapter = adapter
 
