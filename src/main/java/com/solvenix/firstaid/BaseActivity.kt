@@ -140,12 +140,11 @@ abstract class BaseActivity : AppCompatActivity(), BasePresenter.View {
     fun showNativeAd() {
         // Status 0 counts as offline, and no ad request is made.
         if (NetworkUtil.getConnectivityStatus(this) == NetworkUtil.TYPE_NOT_CONNECTED) return
-        val activity = this@BaseActivity
         // The loader is built only after SDK initialization completes.
         MobileAds.initialize(this) {
-            val builder = AdLoader.Builder(activity, getString(R.string.ad_native))
+            val builder = AdLoader.Builder(this, getString(R.string.ad_native))
             builder.forNativeAd { unifiedNativeAd ->
-                if (activity.isDestroyed) {
+                if (isDestroyed) {
                     unifiedNativeAd.destroy()
                     return@forNativeAd
                 }
@@ -190,8 +189,7 @@ abstract class BaseActivity : AppCompatActivity(), BasePresenter.View {
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
             val density = outMetrics.density
-            var adWidthPixels = outMetrics.widthPixels.toFloat()
-            if (adWidthPixels == 0f) adWidthPixels = outMetrics.widthPixels.toFloat()
+            val adWidthPixels = outMetrics.widthPixels.toFloat()
             val adWidth = (adWidthPixels / density).toInt()
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         }

@@ -38,7 +38,7 @@ fun InputStream.streamToString(): String {
  * Returns list of Info objects from json file
  */
 fun Context.getJsonList(fileName: String): List<Info> {
-    var itemArrayList: MutableList<Info> = ArrayList()
+    val itemArrayList: MutableList<Info> = ArrayList()
     try {
         // The stored language code is appended to the base name, e.g. "items" + "en" gives
         // "itemsen.json". An unset lang is inserted as the text "null".
@@ -51,8 +51,7 @@ fun Context.getJsonList(fileName: String): List<Info> {
         inputStream.close()
         val json = String(buffer, StandardCharsets.UTF_8)
         val jsonArray = JSONArray(json)
-        val size2 = jsonArray.length()
-        for (i in 0 until size2) {
+        for (i in 0 until jsonArray.length()) {
             val jsonObject = jsonArray.getJSONObject(i)
             val item = Info()
             item.id = jsonObject.getInt("id")

@@ -12,7 +12,6 @@ import com.solvenix.firstaid.utils.AppController
 import com.solvenix.firstaid.utils.Constants
 import com.solvenix.firstaid.utils.streamToString
 import java.io.IOException
-import java.io.InputStream
 
 class InfoDetailsActivity : BaseActivity() {
     private lateinit var binding: ActivityInfoDetailsBinding
@@ -57,16 +56,14 @@ class InfoDetailsActivity : BaseActivity() {
             }
         }
 
-        var htmlAsString: String
         val manager: AssetManager = applicationContext.assets
-        var input: InputStream?
         try {
             // Example: type "burns", position 2, lang "en" opens "html/burns/2en.html".
-            input = manager.open(
+            val input = manager.open(
                 "html/${type}/" + "${position}${AppController.getInstance().lang}.html",
                 AssetManager.ACCESS_BUFFER
             )
-            htmlAsString = input.streamToString()
+            val htmlAsString = input.streamToString()
             input.close()
 
             binding.webView.loadDataWithBaseURL(null, htmlAsString, "text/html", "utf-8", null)

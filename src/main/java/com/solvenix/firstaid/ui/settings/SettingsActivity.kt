@@ -27,9 +27,8 @@ class SettingsActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val activity = this
         binding.lnLanguage.setOnClickListener {
-            startActivity(Intent(activity, LanguageActivity::class.java))
+            startActivity(Intent(this, LanguageActivity::class.java))
         }
 
         // A click listener rather than a checked-change listener, so only user taps are saved and

@@ -35,12 +35,11 @@ class SplashActivity : BaseActivity(), SplashPresenter.View {
     }
 
     override fun onGetFirstTime() {
-        val activity = this
         // Show the splash for one second, then open language selection; finish so Back cannot
         // return here.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                startActivity(Intent(activity, LanguageActivity::class.java))
+                startActivity(Intent(this, LanguageActivity::class.java))
                 finish()
             },
             1000L
@@ -48,11 +47,10 @@ class SplashActivity : BaseActivity(), SplashPresenter.View {
     }
 
     override fun onNotFirstTime() {
-        val activity = this
         // Same one-second delay, going straight to the main screen.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                startActivity(Intent(activity, MainActivity::class.java))
+                startActivity(Intent(this, MainActivity::class.java))
                 finish()
             },
             1000L

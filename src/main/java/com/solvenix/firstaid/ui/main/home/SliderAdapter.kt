@@ -61,21 +61,21 @@ class SliderAdapter(private val context: Context, private var imageList: List<In
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val mLayoutInflater = context.getSystemService(
+        val layoutInflater = context.getSystemService(
             Context.LAYOUT_INFLATER_SERVICE
         ) as LayoutInflater
         // Inflated without a parent, and added to the pager below.
-        val view = mLayoutInflater.inflate(R.layout.item_slider, null)
+        val view = layoutInflater.inflate(R.layout.item_slider, null)
         val imagedisplay = view.findViewById<ImageView>(R.id.slider_img)
         Glide.with(context)
             .load(imageList[position])
             .into(imagedisplay)
-        (container as ViewPager).addView(view, 0)
+        container.addView(view, 0)
         return view
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        (container as ViewPager).removeView(`object` as View)
+        container.removeView(`object` as View)
     }
 
 }

@@ -77,14 +77,12 @@ class FragmentInfo : BaseFragment(), InfoPresenter.View {
         // The glossary uses a single-column list with the description shown. The general view uses
         // a two-column grid with it hidden.
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        val info  = AdapterInfo(requireActivity(),  glossaryInfo, GLOSSARY_TYPE)
-        binding.recyclerView.adapter = info
+        binding.recyclerView.adapter = AdapterInfo(requireActivity(),  glossaryInfo, GLOSSARY_TYPE)
     }
 
     private fun showGeneral(){
         binding.txtInfoDesc.visibility = View.GONE
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
-        val info = AdapterInfo(requireActivity(), generalInfo, GENERAL_TYPE)
-        binding.recyclerView.adapter = info
+        binding.recyclerView.adapter = AdapterInfo(requireActivity(), generalInfo, GENERAL_TYPE)
     }
 }

@@ -35,7 +35,7 @@ class AdapterHistory(private val itemList: List<Support>) : RecyclerView.Adapter
         val date = Date(item.date!!.toLong())
         val dateText = formatter.format(date)
         println(dateText)
-        holder.binding.itemTitle.text = formatter.format(date)
+        holder.binding.itemTitle.text = dateText
         holder.binding.itemPrice.text = item.amount
         // Blur everything after the first 7 characters of non-anonymous emails
         if (item.email != "anonymous"){
