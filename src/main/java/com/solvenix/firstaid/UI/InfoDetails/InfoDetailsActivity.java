@@ -56,8 +56,8 @@ public class InfoDetailsActivity extends AppCompatActivity {
         title = getIntent().getExtras().getString(Constants.INTENT_TITLE);
         type = getIntent().getExtras().getString(Constants.INTENT_TYPE);
 
-        // intUI() runs first because it shows the progress bar that onPageFinished later hides.
-        intUI();
+        // initUI() runs first because it shows the progress bar that onPageFinished later hides.
+        initUI();
         loadWebPage();
     }
 
@@ -91,7 +91,7 @@ public class InfoDetailsActivity extends AppCompatActivity {
 
     }
 
-    private void intUI() {
+    private void initUI() {
         progressBar.setVisibility(View.VISIBLE);
 
         WebSettings webSettings = webView.getSettings();

@@ -96,7 +96,7 @@ class SupportUsActivity : BaseActivity(), AdapterProduct.ProductClickListener,Co
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    viewModel.queryPurchases(billingClient)
+                    viewModel.queryProducts(billingClient)
 
                 }
             }
@@ -149,7 +149,7 @@ class SupportUsActivity : BaseActivity(), AdapterProduct.ProductClickListener,Co
                 .build()
         )
 
-        val builder = BillingFlowParams.newBuilder()
+        val billingFlowParams = BillingFlowParams.newBuilder()
             .setProductDetailsParamsList(productDetailsParamsList)
             .build()
         // Signed-out users can still buy after confirming. Choosing to log in closes this screen
@@ -159,7 +159,7 @@ class SupportUsActivity : BaseActivity(), AdapterProduct.ProductClickListener,Co
                 setMessage(R.string.youre_not_logged_in)
                 setCancelable(true)
                 setPositiveButton(R.string.yes_its_okay) { _, _ ->
-                    billingClient.launchBillingFlow(this@SupportUsActivity, builder)
+                    billingClient.launchBillingFlow(this@SupportUsActivity, billingFlowParams)
                 }
                 setNegativeButton(R.string.want_to_login) { dialog, which ->
                     dialog.cancel()
@@ -172,7 +172,7 @@ class SupportUsActivity : BaseActivity(), AdapterProduct.ProductClickListener,Co
                 }
                 create().show()
             }
-        }else billingClient.launchBillingFlow(this, builder)
+        }else billingClient.launchBillingFlow(this, billingFlowParams)
 
     }
 

@@ -20,7 +20,7 @@ class SupportViewModel : ViewModel(){
     /**
      * Asks for four fixed one-time (INAPP) product IDs in a single request.
      */
-    fun queryPurchases(billingClient:BillingClient){
+    fun queryProducts(billingClient:BillingClient){
         val productList =  ImmutableList.of(
             QueryProductDetailsParams.Product.newBuilder()
                 .setProductId("sku_1")
@@ -55,8 +55,8 @@ class SupportViewModel : ViewModel(){
         val firebase = FirebaseAuth.getInstance()
         // A signed-in user is recorded by email, which may itself be null. Without a user the
         // record is "anonymous".
-        val firebaseUser = if (firebase.currentUser != null) firebase.currentUser!!.email else "anonymous"
-        FireStoreUtil.addSupport(price,priceUsd,currency,firebaseUser)
+        val email = if (firebase.currentUser != null) firebase.currentUser!!.email else "anonymous"
+        FireStoreUtil.addSupport(price,priceUsd,currency,email)
         // Set once and never cleared. Every later observer sees true.
         _purchased.postValue(true)
     }

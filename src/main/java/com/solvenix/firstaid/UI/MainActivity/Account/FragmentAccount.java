@@ -69,15 +69,15 @@ public class FragmentAccount extends Fragment implements FragmentAccountView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_account, container, false);
-        // Binding must run before IntUI, which touches the bound views.
+        // Binding must run before initUI, which touches the bound views.
         ButterKnife.bind(this, view);
 
-        IntUI();
+        initUI();
 
         return view;
     }
 
-    private void IntUI() {
+    private void initUI() {
         mActivity = getActivity();
         // Starts in the guest state; onStart switches to the user panel if Firebase already has a
         // user.
@@ -110,7 +110,7 @@ public class FragmentAccount extends Fragment implements FragmentAccountView {
         super.onStart();
         // Check if user is signed in (non-null) and update UI accordingly.
         FirebaseUser currentUser = mAuth.getCurrentUser();
-        // A null user leaves the guest panel set in IntUI.
+        // A null user leaves the guest panel set in initUI.
         updateUI(currentUser);
     }
 

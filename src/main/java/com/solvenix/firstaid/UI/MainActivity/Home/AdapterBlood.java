@@ -83,12 +83,12 @@ public class AdapterBlood extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
 
         if (viewHolder instanceof BloodInfoViewHolder) {
 
             //load image
-            int drawableId = mActivity.getResources().getIdentifier(mItemList.get(i).getImg(), "drawable", mActivity.getPackageName());
+            int drawableId = mActivity.getResources().getIdentifier(mItemList.get(position).getImg(), "drawable", mActivity.getPackageName());
             // The item's img string is looked up as a drawable name in this app's package, and
             // Glide loads that resource id as a bitmap. getIdentifier returns 0 when no drawable
             // has that name.
@@ -97,9 +97,9 @@ public class AdapterBlood extends RecyclerView.Adapter {
                     .load(drawableId)
                     .into(((BloodInfoViewHolder) viewHolder).item_img);
 
-            ((BloodInfoViewHolder) viewHolder).item_title.setText(mItemList.get(i).getTitle());
+            ((BloodInfoViewHolder) viewHolder).item_title.setText(mItemList.get(position).getTitle());
             ((BloodInfoViewHolder) viewHolder).item_title.setTextSize(11);
-            ((BloodInfoViewHolder) viewHolder).item_desc.setText(mItemList.get(i).getDesc());
+            ((BloodInfoViewHolder) viewHolder).item_desc.setText(mItemList.get(position).getDesc());
 
 
             ((BloodInfoViewHolder) viewHolder).item_btn.setOnClickListener(new View.OnClickListener() {
@@ -107,27 +107,27 @@ public class AdapterBlood extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The button at position 3 does nothing. Only the other rows open
                     // BloodActivity.
-                    if (i == 3) return;
+                    if (position == 3) return;
                     Intent intent = new Intent(mActivity, BloodActivity.class);
                     // BloodActivity gets the list index captured when this row was bound, plus its
                     // title.
-                    intent.putExtra(Constants.INTENT_POSITION, i);
-                    intent.putExtra(Constants.INTENT_TITLE, mItemList.get(i).getTitle());
+                    intent.putExtra(Constants.INTENT_POSITION, position);
+                    intent.putExtra(Constants.INTENT_TITLE, mItemList.get(position).getTitle());
                     mActivity.startActivity(intent);
 
                 }
             });
         }else if (viewHolder instanceof BloodTypesViewHolder) {
 
-            ((BloodTypesViewHolder) viewHolder).item_img.setText(mItemList.get(i).getImg());
-            ((BloodTypesViewHolder) viewHolder).item_title.setText(mItemList.get(i).getTitle());
+            ((BloodTypesViewHolder) viewHolder).item_img.setText(mItemList.get(position).getImg());
+            ((BloodTypesViewHolder) viewHolder).item_title.setText(mItemList.get(position).getTitle());
 
             ((BloodTypesViewHolder) viewHolder).item_btn.setOnClickListener(new View.OnClickListener() {
                 // Each click builds a new dialog from the item's title, desc and img. For these
                 // rows img is text, not a drawable name.
                 @Override
                 public void onClick(View v) {
-                    new DialogTips().build(mActivity).show(i, mItemList.get(i).getTitle(), mItemList.get(i).getDesc(), mItemList.get(i).getImg(), DialogTipsKt.TYPE_BLOOD);
+                    new DialogTips().build(mActivity).show(position, mItemList.get(position).getTitle(), mItemList.get(position).getDesc(), mItemList.get(position).getImg(), DialogTipsKt.TYPE_BLOOD);
                 }
             });
         }

@@ -67,11 +67,11 @@ public class FragmentHome extends Fragment implements FragmentHomeView {
         View view = inflater.inflate(R.layout.fragment_home, null);
         ButterKnife.bind(this, view);
 
-        // mContext is the host activity. It is set before IntUI and the presenter, which both use
+        // mContext is the host activity. It is set before initUI and the presenter, which both use
         // it.
         mContext = getActivity();
 
-        IntUI();
+        initUI();
 
         mFragmentHomePresenter = new FragmentHomePresenterImpl(this);
 
@@ -89,7 +89,7 @@ public class FragmentHome extends Fragment implements FragmentHomeView {
         return view;
     }
 
-    private void IntUI() {
+    private void initUI() {
 
         // Fades the coming-soon text from opaque to transparent over 2000 ms, then back, forever.
         objectAnimator = ObjectAnimator.ofFloat(txt_coming_soon, View.ALPHA, 1f, 0f);

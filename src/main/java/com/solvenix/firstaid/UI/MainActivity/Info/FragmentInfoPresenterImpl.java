@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Reads each list on the calling thread and hands it straight to the view. The view gets whatever
- * JsonUtil returns, including empty lists.
+ * getJsonList returns, including empty lists.
  */
 public class FragmentInfoPresenterImpl implements FragmentInfoPresenter {
     private FragmentInfoView mFragmentInfoView;
@@ -20,7 +20,7 @@ public class FragmentInfoPresenterImpl implements FragmentInfoPresenter {
 
     @Override
     public void getGlossary(Context context) {
-        // The prefix selects which stored data set JsonUtil reads.
+        // The prefix selects which stored data set getJsonList reads.
         List<Info> infoList = AppUtilKt.getJsonList(context, "glossary_");
         mFragmentInfoView.onGetGlossary(infoList);
     }

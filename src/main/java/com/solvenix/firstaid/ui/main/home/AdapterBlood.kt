@@ -57,16 +57,16 @@ class AdapterBlood(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val items = itemList[position]
+        val item = itemList[position]
         if (holder is BloodInfoViewHolder) {
-            // items.img is looked up as a drawable name in this app's package. If no drawable
+            // item.img is looked up as a drawable name in this app's package. If no drawable
             // matches, getIdentifier returns 0.
-            val resourceId = activity.resources.getIdentifier(items.img, "drawable", activity.packageName)
+            val resourceId = activity.resources.getIdentifier(item.img, "drawable", activity.packageName)
             Glide
                 .with(activity.applicationContext).asBitmap().load(resourceId).into(holder.binding.itemImg)
-            holder.binding.itemTitle.text = items.title
+            holder.binding.itemTitle.text = item.title
             holder.binding.itemTitle.setTextSize(11f)
-            holder.binding.itemDesc.text = items.desc
+            holder.binding.itemDesc.text = item.desc
             holder.binding.itemBtn.setOnClickListener {
                 // The fourth entry has no detail screen
                 if (position == 3)
@@ -74,21 +74,21 @@ class AdapterBlood(
                 val intent = Intent(activity, BloodActivity::class.java)
                 // The detail screen receives the row index and title as extras.
                 intent.putExtra(Constants.INTENT_POSITION, position)
-                intent.putExtra(Constants.INTENT_TITLE, items.title)
+                intent.putExtra(Constants.INTENT_TITLE, item.title)
                 activity.startActivity(intent)
             }
 
         } else if (holder is BloodTypesViewHolder) {
             // In blood-type rows, img holds text to display rather than a drawable name.
-            holder.binding.itemImg.text = items.img
-            holder.binding.itemTitle.text = items.title
+            holder.binding.itemImg.text = item.img
+            holder.binding.itemTitle.text = item.title
             holder.binding.itemBtn.setOnClickListener {
                 // The row index is passed as the dialog's id, and TYPE_BLOOD as the last argument.
                 dialogTips.show(
                     position,
-                    items.title,
-                    items.desc,
-                    items.img,
+                    item.title,
+                    item.desc,
+                    item.img,
                     TYPE_BLOOD
                 )
             }

@@ -16,7 +16,7 @@ class FragmentKit : BaseFragment() {
     private var gridLayoutManager: GridLayoutManager? = null
     private lateinit var adapter: AdapterInfo
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceSate: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached here because the fragment manager adds the returned root view to the
         // container itself.
         binding = FragmentKitBinding.inflate(inflater, container, false)
