@@ -16,10 +16,10 @@ class LanguageActivity : BaseActivity() {
         setContentView(binding.root)
         // Both buttons share this intent. Clearing the task restarts the app from the splash
         // screen, so every screen is rebuilt with the new locale.
-        val intent=Intent(this, SplashActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val restartIntent=Intent(this, SplashActivity::class.java)
+        restartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        restartIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        restartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         binding.ar.setOnClickListener {
             finish()
@@ -27,7 +27,7 @@ class LanguageActivity : BaseActivity() {
             // with the chosen language.
             LocaleHelper.setLocale(applicationContext, "ar")
             AppController.getInstance().lang = "ar"
-            startActivity(intent)
+            startActivity(restartIntent)
         }
 
         binding.en.setOnClickListener {
@@ -35,8 +35,8 @@ class LanguageActivity : BaseActivity() {
             LocaleHelper.setLocale(applicationContext, "en")
             AppController.getInstance().lang = "en"
             // Unlike the Arabic branch, this replaces the flags and drops FLAG_ACTIVITY_CLEAR_TOP.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(intent)
+            restartIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(restartIntent)
         }
     }
 }

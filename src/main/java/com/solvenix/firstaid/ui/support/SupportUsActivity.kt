@@ -20,6 +20,7 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.lantaza.firstaid.databinding.ActivitySupportUsBinding
 import com.solvenix.firstaid.BaseActivity
 import com.solvenix.firstaid.R
 import com.solvenix.firstaid.ui.dialogs.DialogThanks
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 class SupportUsActivity : BaseActivity(), AdapterProduct.ProductClickListener,ConsumeResponseListener,
     DialogThanks.ClickListener {
 
-    private lateinit var binding: com.lantaza.firstaid.databinding.ActivitySupportUsBinding
+    private lateinit var binding: ActivitySupportUsBinding
     private val viewModel: SupportViewModel by viewModels()
     private lateinit var billingClient: BillingClient
     private lateinit var price:String
@@ -66,7 +67,7 @@ class SupportUsActivity : BaseActivity(), AdapterProduct.ProductClickListener,Co
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = com.lantaza.firstaid.databinding.ActivitySupportUsBinding.inflate(layoutInflater)
+        binding = ActivitySupportUsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

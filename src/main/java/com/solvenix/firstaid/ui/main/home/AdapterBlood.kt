@@ -25,7 +25,7 @@ class AdapterBlood(
 
     private lateinit var bindingInfo: ItemBloodInfoBinding
     private lateinit var bindingType: ItemBloodTypeBinding
-    private var VIEW_TYPE_INFO = 0
+    private val VIEW_TYPE_INFO = 0
     private val VIEW_TYPE_TYPE = 1
     /**
      * Built once per adapter and shared by every blood-type row's click handler.
