@@ -1,15 +1,9 @@
-// Stand-in for Firebase Auth (firebase-auth): what a successful sign-in task carries.
+// Stand-in for Firebase Auth (firebase-auth): what a successful sign-in task carries; the app
+// reads the user from FirebaseAuth instead.
 package com.google.firebase.auth;
 
 public class AuthResult {
 
-    private final FirebaseUser user;
-
-    AuthResult(FirebaseUser user) {
-        this.user = user;
-    }
-
-    public FirebaseUser getUser() {
-        return user;
+    AuthResult() {
     }
 }

@@ -39,9 +39,8 @@ public class FirebaseAuth {
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         return onMainThread(() -> {
-            FirebaseUser user = userFromIdToken(credential.getIdToken());
-            currentUser = user;
-            return new AuthResult(user);
+            currentUser = userFromIdToken(credential.getIdToken());
+            return new AuthResult();
         });
     }
 

@@ -22,23 +22,11 @@ public class DocumentSnapshot {
         return new HashMap<>(data);
     }
 
-    public Object get(String field) {
-        return data.get(field);
-    }
-
     public String getString(String field) {
         Object value = data.get(field);
         if (value != null && !(value instanceof String)) {
             throw new RuntimeException("Field '" + field + "' is not a java.lang.String");
         }
         return (String) value;
-    }
-
-    public Double getDouble(String field) {
-        Object value = data.get(field);
-        if (value != null && !(value instanceof Number)) {
-            throw new RuntimeException("Field '" + field + "' is not a java.lang.Number");
-        }
-        return value == null ? null : ((Number) value).doubleValue();
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Google Mobile Ads (play-services-ads): load callbacks of banners and native ads.
+// Stand-in for Google Mobile Ads (play-services-ads): the load failure callback of native ads.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-
-    public void onAdLoaded() {
-    }
 
     public void onAdFailedToLoad(LoadAdError error) {
     }

@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads): the banner view. loadAd answers on the main
-// thread: no fill goes to the listener's onAdFailedToLoad; a test-set fill shows a labelled
-// placeholder of the ad size and calls onAdLoaded.
+// thread: no fill leaves it empty; a test-set fill shows a labelled placeholder of the ad size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,7 +13,6 @@ public class AdView extends FrameLayout {
 
     private String adUnitId;
     private AdSize adSize;
-    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -36,28 +34,13 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
     public void loadAd(AdRequest request) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
-        LoadAdError error = MobileAds.answerRequest(adUnitId);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (error == null) {
-                showAd();
-            }
-            if (adListener == null) {
-                return;
-            }
-            if (error == null) {
-                adListener.onAdLoaded();
-            } else {
-                adListener.onAdFailedToLoad(error);
-            }
-        });
+        if (MobileAds.answerRequest(adUnitId) == null) {
+            new Handler(Looper.getMainLooper()).post(this::showAd);
+        }
     }
 
     private void showAd() {
