@@ -4,13 +4,10 @@
 package com.google.firebase.auth;
 
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.concurrent.Callable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,7 +35,7 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return onMainThread(() -> {
+        return Tasks.call(() -> {
             currentUser = userFromIdToken(credential.getIdToken());
             return new AuthResult();
         });
@@ -46,19 +43,6 @@ public class FirebaseAuth {
 
     public void signOut() {
         currentUser = null;
-    }
-
-    /** Runs work on the main thread and completes the task with its result or exception. */
-    private static <T> Task<T> onMainThread(Callable<T> work) {
-        TaskCompletionSource<T> source = new TaskCompletionSource<>();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            try {
-                source.setResult(work.call());
-            } catch (Exception e) {
-                source.setException(e);
-            }
-        });
-        return source.getTask();
     }
 
     private static FirebaseUser userFromIdToken(String idToken) {

@@ -1,18 +1,15 @@
 // Stand-in for Cloud Firestore (firebase-firestore): an in-process, process-wide store of
 // documents by collection. Writes are kept and reads return them ordered by document id; every
-// task completes on the main thread, as Firestore's do. Numbers come back as Long or Double.
+// task completes on the main thread, as Firestore's do.
 package com.google.firebase.firestore;
 
-import android.os.Handler;
-import android.os.Looper;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.Callable;
 
 public class FirebaseFirestore {
 
@@ -46,8 +43,8 @@ public class FirebaseFirestore {
     }
 
     Task<Void> write(String collection, String documentId, Map<String, Object> data) {
-        Map<String, Object> stored = normalize(data);
-        return onMainThread(() -> {
+        Map<String, Object> stored = new HashMap<>(data);
+        return Tasks.call(() -> {
             throwIfFailing();
             synchronized (collections) {
                 collections.computeIfAbsent(collection, name -> new TreeMap<>()).put(documentId, stored);
@@ -57,7 +54,7 @@ public class FirebaseFirestore {
     }
 
     Task<QuerySnapshot> read(String collection) {
-        return onMainThread(() -> {
+        return Tasks.call(() -> {
             throwIfFailing();
             List<QueryDocumentSnapshot> documents = new ArrayList<>();
             synchronized (collections) {
@@ -68,19 +65,6 @@ public class FirebaseFirestore {
             }
             return new QuerySnapshot(documents);
         });
-    }
-
-    /** Runs work on the main thread and completes the task with its result or exception. */
-    private static <T> Task<T> onMainThread(Callable<T> work) {
-        TaskCompletionSource<T> source = new TaskCompletionSource<>();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            try {
-                source.setResult(work.call());
-            } catch (Exception e) {
-                source.setException(e);
-            }
-        });
-        return source.getTask();
     }
 
     static String checkId(String id) {
@@ -95,35 +79,5 @@ public class FirebaseFirestore {
         if (failure != null) {
             throw failure;
         }
-    }
-
-    /** A copy of data with numbers widened as Firestore stores them: whole to Long, others to Double. */
-    private static Map<String, Object> normalize(Map<String, ?> data) {
-        Map<String, Object> copy = new HashMap<>();
-        for (Map.Entry<String, ?> entry : data.entrySet()) {
-            copy.put(entry.getKey(), normalizeValue(entry.getValue()));
-        }
-        return copy;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object normalizeValue(Object value) {
-        if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
-            return ((Number) value).longValue();
-        }
-        if (value instanceof Float) {
-            return ((Float) value).doubleValue();
-        }
-        if (value instanceof Map) {
-            return normalize((Map<String, ?>) value);
-        }
-        if (value instanceof List) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (List<?>) value) {
-                list.add(normalizeValue(item));
-            }
-            return list;
-        }
-        return value;
     }
 }
