@@ -18,6 +18,11 @@ object FireStoreUtil {
      */
     private const val GOAL_USD = 100.0
 
+    /**
+     * The first number in a product's US dollar name, such as 0.99 in "0.99 USD".
+     */
+    private val USD_AMOUNT = Regex("[0-9]+(\\.[0-9]+)?")
+
     fun addSupport(price: String, priceUsd: String, currency: String, email: String?) {
         val support = hashMapOf<String, Any?>(
             "amount" to price,
@@ -49,9 +54,6 @@ object FireStoreUtil {
             }
     }
 
-    /**
-     * The first number in a product's US dollar name, such as 0.99 in "0.99 USD".
-     */
     private fun usd(name: String?): Double =
-        name?.let { Regex("[0-9]+(\\.[0-9]+)?").find(it)?.value?.toDouble() } ?: 0.0
+        name?.let { USD_AMOUNT.find(it)?.value?.toDouble() } ?: 0.0
 }
